@@ -93,7 +93,9 @@ abstract class AbstractScriptGroupServiceImpl<D extends ScriptGroupDto> {
 	 * The records whose properties, read by their JSON keys, equal every entry of the filter.
 	 */
 	private Stream<D> matching(GetOneRequestDto request) {
-		Map<String,String> filter = request.getFilter() == null ? Map.of() : request.getFilter();
+		Map<String,String> filter = request.getFilter();
+		if (filter == null || filter.isEmpty())
+			return records.values().stream();
 		return records.values().stream().filter(record -> {
 			Map<?,?> properties = JSONB.fromJson(JSONB.toJson(record), Map.class);
 			return filter.entrySet().stream().allMatch(entry -> Objects.equals(properties.get(entry.getKey()), entry.getValue()));
