@@ -30,7 +30,7 @@ public class ScriptGroupRequestMapperImpl implements ScriptGroupRequestMapper {
 
 	@Override
 	public ScriptGroupUpdateRequestDto mapUpdate(ScriptGroupDto entity) {
-if (entity == null) {
+		if (entity == null) {
             return null;
         }
 
